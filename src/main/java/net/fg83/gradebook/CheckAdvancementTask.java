@@ -38,6 +38,7 @@ public class CheckAdvancementTask implements Runnable {
         String queryString = "SELECT * FROM " + tableName + " WHERE advancement='" + advancementName + "'";
         try {
             Statement getAdvancementQuery = plugin.connection.createStatement();
+            getAdvancementQuery.execute("CREATE TABLE IF NOT EXISTS " + tableName + " (advancement TEXT)");
             ResultSet resultSet = getAdvancementQuery.executeQuery(queryString);
             if (!resultSet.next()) {
                 // Advancement not recorded yet: send the message and record it

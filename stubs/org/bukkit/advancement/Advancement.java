@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit.advancement;
+
+public interface Advancement {
+
+    String getKey();
+}
