@@ -36,8 +36,7 @@ public class CheckAdvancementTask implements Runnable {
         String tableName = "player" + player.getUniqueId().toString().replace("-", "");
         String advancementName = advancement.getKey().toString();
         String queryString = "SELECT * FROM " + tableName + " WHERE advancement='" + advancementName + "'";
-        try {
-            Statement getAdvancementQuery = plugin.connection.createStatement();
+        try (Statement getAdvancementQuery = plugin.connection.createStatement()) {
             getAdvancementQuery.execute("CREATE TABLE IF NOT EXISTS " + tableName + " (advancement TEXT)");
             ResultSet resultSet = getAdvancementQuery.executeQuery(queryString);
             if (!resultSet.next()) {
@@ -54,7 +53,6 @@ public class CheckAdvancementTask implements Runnable {
                 Bukkit.getScheduler().runTaskAsynchronously(plugin, new DatabaseUpdateTask(plugin, insertString));
 
             }
-            getAdvancementQuery.close();
         } catch (SQLException e) {
             plugin.getLogger().info(e.getMessage());
         }
